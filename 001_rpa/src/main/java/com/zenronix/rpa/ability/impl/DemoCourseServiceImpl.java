@@ -10,6 +10,7 @@ import com.zenronix.rpa.api.bo.DemoCoursePageQryReqBO;
 import com.zenronix.rpa.api.bo.DemoCoursePageQryRspBO;
 import com.zenronix.rpa.busi.DemoCourseBusiService;
 import com.zenronix.rpa.dao.DemoCourseMapper;
+import com.zenronix.rpa.exception.BaseBusinessException;
 import com.zenronix.rpa.po.DemoCoursePO;
 import com.zenronix.rpa.utils.RpaRspUtil;
 
@@ -19,6 +20,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
+import org.springframework.util.StringUtils;
 
 /**
  * 课程接口实现类
@@ -42,8 +44,20 @@ public class DemoCourseServiceImpl implements DemoCourseService {
      */
     @Override
     public DemoCourseDealRspBO addCourse(DemoCourseDealReqBO reqBO) {
-        //TODO:新增课程
-        return null;
+        if (StringUtils.isEmpty(reqBO.getCourseNo())) {
+            throw new BaseBusinessException("8888", "课程编号不能为空");
+        }
+        if (StringUtils.isEmpty(reqBO.getCourseName())) {
+            throw new BaseBusinessException("8888", "课程名不能为空");
+        }
+        if (demoCourseMapper.getCheckBy(getCourseNoPo(reqBO)) > 0) {
+            throw new BaseBusinessException("8888", "课程编号已存在");
+        }
+        DemoCoursePO demoCoursePo = new DemoCoursePO();
+        //对象属性赋值
+        BeanUtils.copyProperties(reqBO, demoCoursePo);
+        demoCourseMapper.insert(demoCoursePo);
+        return RpaRspUtil.getSuccessRspBo(DemoCourseDealRspBO.class);
     }
 
     /**
@@ -51,8 +65,9 @@ public class DemoCourseServiceImpl implements DemoCourseService {
      */
     @Override
     public DemoCourseDealRspBO deleteCourse(DemoCourseDealReqBO reqBO) {
-        //TODO: 删除课程
-        return null;
+        DemoCoursePO wherePo = getExistCoursePo(reqBO);
+        demoCourseMapper.deleteBy(wherePo);
+        return RpaRspUtil.getSuccessRspBo(DemoCourseDealRspBO.class);
     }
 
     /**
@@ -60,8 +75,44 @@ public class DemoCourseServiceImpl implements DemoCourseService {
      */
     @Override
     public DemoCourseDealRspBO editCourse(DemoCourseDealReqBO reqBO) {
-        //TODO:修改课程
-        return null;
+        DemoCoursePO wherePo = getExistCoursePo(reqBO);
+        //非空字段为更新字段
+        DemoCoursePO setPo = new DemoCoursePO();
+        setPo.setCourseNo(reqBO.getCourseNo());
+        if (!StringUtils.isEmpty(reqBO.getCourseName())) {
+            setPo.setCourseName(reqBO.getCourseName());
+        }
+        if (!StringUtils.isEmpty(reqBO.getTeacherNo())) {
+            setPo.setTeacherNo(reqBO.getTeacherNo());
+        }
+        if (!StringUtils.isEmpty(reqBO.getTeacherName())) {
+            setPo.setTeacherName(reqBO.getTeacherName());
+        }
+        demoCourseMapper.updateBy(setPo, wherePo);
+        return RpaRspUtil.getSuccessRspBo(DemoCourseDealRspBO.class);
+    }
+
+    /**
+     * 以课程编号为条件的查询对象
+     */
+    private DemoCoursePO getCourseNoPo(DemoCourseDealReqBO reqBO) {
+        DemoCoursePO demoCoursePo = new DemoCoursePO();
+        demoCoursePo.setCourseNo(reqBO.getCourseNo());
+        return demoCoursePo;
+    }
+
+    /**
+     * 校验课程编号非空且课程存在，返回以课程编号为条件的查询对象
+     */
+    private DemoCoursePO getExistCoursePo(DemoCourseDealReqBO reqBO) {
+        if (StringUtils.isEmpty(reqBO.getCourseNo())) {
+            throw new BaseBusinessException("8888", "课程编号不能为空");
+        }
+        DemoCoursePO wherePo = getCourseNoPo(reqBO);
+        if (demoCourseMapper.getCheckBy(wherePo) < 1) {
+            throw new BaseBusinessException("8888", "课程不存在");
+        }
+        return wherePo;
     }
 
     /**

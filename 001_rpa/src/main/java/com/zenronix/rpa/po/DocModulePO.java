@@ -1,0 +1,54 @@
+package com.zenronix.rpa.po;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import lombok.Data;
+
+/**
+ * 模块表
+ */
+@Data
+public class DocModulePO implements Serializable {
+    private static final long serialVersionUID = -8514727106418404471L;
+    /**
+     * 文档模块Id
+     */
+    private String moduleId;
+    /**
+     * 文档模块名
+     */
+    private String moduleName;
+    /**
+     * 文档模块编码
+     */
+    private String moduleCode;
+    /**
+     * 文档模块描述
+     */
+    private String moduleDesc;
+    /**
+     * 文档模块状态
+     */
+    private Integer moduleStatus;
+    /**
+     * 文档模块状态描述
+     */
+    private String moduleStatusDesc;
+    /**
+     * 分类
+     */
+    private String category;
+    /**
+     * 图片地址
+     */
+    private String imgUrl;
+    /**
+     * 创建人
+     */
+    private String createBy;
+    /**
+     * 创建时间
+     */
+    private Date createTime;
+}
