@@ -45,6 +45,7 @@ class DocApiTest extends ApiTestBase {
         fails("8888", "/doc/dealManage", Map.of("operType", 3));
         assertEquals("操作类型异常", fails("8888", "/doc/dealManage", Map.of("operType", 5)));
         fails("8888", "/doc/getDetail", Map.of());
+        assertEquals("文档目录不存在", fails("8888", "/doc/getDetail", Map.of("docCatalogId", "unknown")));
     }
 
     @Test

@@ -70,8 +70,11 @@ class DocCatalogApiTest extends ApiTestBase {
                 list.getJSONObject(0).getString("catalogName"), list.getJSONObject(0).getIntValue("sort"),
                 list.getJSONObject(1).getString("catalogName"), list.getJSONObject(1).getIntValue("sort")));
 
-        ok("/catalog/batchManage", Map.of("operType", 1, "docList", List.of(Map.of("id", firstId), Map.of("id", secondId))));
+        // 不带ID的条目被跳过，其余目录不受影响
+        ok("/catalog/batchManage", Map.of("operType", 1,
+                "docList", List.of(Map.of("id", firstId), Map.of("id", secondId), Map.of("sort", 1))));
         assertNull(children(moduleId, topId));
+        assertEquals(topId, topCatalogId(moduleId));
     }
 
     @Test

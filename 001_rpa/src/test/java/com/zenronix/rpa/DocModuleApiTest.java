@@ -60,6 +60,8 @@ class DocModuleApiTest extends ApiTestBase {
                 Map.of("operType", 1, "moduleName", unique("module"))));
         fails("8888", "/module/dealManage", Map.of("operType", 1, "moduleCode", "c"));
         fails("8888", "/module/dealManage", Map.of("operType", 2));
+        assertEquals("修改模块不存在", fails("8888", "/module/dealManage",
+                Map.of("operType", 2, "moduleId", "unknown", "moduleName", unique("module"))));
         assertEquals("操作类型异常", fails("8888", "/module/dealManage", Map.of("operType", 9)));
         fails("4202", "/module/dealManage", Map.of());
     }
@@ -84,6 +86,8 @@ class DocModuleApiTest extends ApiTestBase {
         String enabledId = addModule(unique("module"), category);
         String disabledId = addModule(unique("module"), category);
         ok("/module/dealManage", Map.of("operType", 2, "moduleId", disabledId, "moduleStatus", 0));
+        // 未填分类的模块不影响分组查询
+        ok("/module/dealManage", Map.of("operType", 1, "moduleName", unique("module"), "moduleCode", "c"));
 
         JSONArray groups = ok("/module/qryListGroupByCategory", null).getJSONArray("result");
         JSONArray modules = groups.stream().map(JSONObject.class::cast)

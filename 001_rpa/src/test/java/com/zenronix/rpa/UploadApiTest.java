@@ -2,14 +2,14 @@ package com.zenronix.rpa;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
 import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.core.io.ByteArrayResource;
@@ -43,13 +43,20 @@ class UploadApiTest extends ApiTestBase {
     @Test
     void uploadVideoReportsSizeAndLength() throws Exception {
         ClassPathResource video = new ClassPathResource("sample.mp4");
-        JSONObject result = upload(video).getJSONObject("result");
+        // 工作目录中的同名文件不被上传覆盖或删除
+        Path local = Files.writeString(Path.of("sample.mp4"), "local");
+        JSONObject result;
+        try {
+            result = upload(video).getJSONObject("result");
+            assertEquals("local", Files.readString(local));
+        } finally {
+            Files.delete(local);
+        }
 
         assertEquals("2.83KB", result.getString("fileSize"));
         assertEquals(2, result.getIntValue("during"));
         assertTrue(result.getString("url").matches(".*/upload/aries/file/\\d{17}\\.mp4"), result.getString("url"));
         assertArrayEquals(video.getContentAsByteArray(), stored(result.getString("url")));
-        assertFalse(new File("sample.mp4").exists());
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
+import org.springframework.util.StringUtils;
 
 @Service("docBatchManageService")
 public class DocBatchManageServiceImpl implements DocBatchManageService {
@@ -58,6 +59,10 @@ public class DocBatchManageServiceImpl implements DocBatchManageService {
         if (!CollectionUtils.isEmpty(reqBO.getDocList())){
             List<CatalogDataBO> docList = reqBO.getDocList();
             for (CatalogDataBO dataBO : docList){
+                if (StringUtils.isEmpty(dataBO.getId())){
+                    //无目录ID时跳过，空条件会删除全部目录
+                    continue;
+                }
                 DocCatalogPO catalogPO = new DocCatalogPO();
                 catalogPO.setId(dataBO.getId());
                 try{

@@ -167,6 +167,9 @@ public class DocModuleManageServiceImpl implements DocModuleManageService {
 		DocModulePO docModulePO = new DocModulePO();
 		docModulePO.setModuleId(reqBO.getModuleId());
 		DocModulePO modelBy = docModuleMapper.getModelBy(docModulePO);
+		if(modelBy == null){
+			throw new BaseBusinessException("8888", "修改模块不存在");
+		}
 		
 		if(!StringUtils.isEmpty(reqBO.getModuleName())){
 			if(!reqBO.getModuleName().equals(modelBy.getModuleName())){

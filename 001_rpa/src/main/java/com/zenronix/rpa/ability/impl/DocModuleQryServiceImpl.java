@@ -140,7 +140,7 @@ public class DocModuleQryServiceImpl implements DocModuleQryService {
 		DocModulePO docModulePO = new DocModulePO();
 		docModulePO.setModuleStatus(1);
 		List<DocModulePO> list = docModuleMapper.getList(docModulePO);
-		Map<String, List<DocModulePO>> groupMap = list.stream().collect(Collectors.groupingBy(DocModulePO::getCategory));
+		Map<String, List<DocModulePO>> groupMap = list.stream().collect(Collectors.groupingBy(module -> module.getCategory() == null ? "" : module.getCategory()));
 		Set<Map.Entry<String, List<DocModulePO>>> entries = groupMap.entrySet();
 		for (Map.Entry<String, List<DocModulePO>> entry : entries) {
 			DocModulesByCategoryRspBO data = new DocModulesByCategoryRspBO();

@@ -47,6 +47,9 @@ public class DocQryServiceImpl implements DocQryService {
 		DocCatalogPO catalogPO = new DocCatalogPO();
 		catalogPO.setId(reqBO.getDocCatalogId());
 		catalogPO = catalogMapper.getModelBy(catalogPO);
+		if(catalogPO == null){
+			throw new BaseBusinessException("8888","文档目录不存在");
+		}
 
 		DocPO docPO = new DocPO();
 		docPO.setDocCatalogId(reqBO.getDocCatalogId());

@@ -75,9 +75,9 @@ public class RpaUploadServiceImpl implements RpaUploadService {
     }
 
 
-    public static File convert(MultipartFile multipartFile) {
-        //创建一个目标文件，只取原文件名，不带目录部分
-        File file = new File(new File(multipartFile.getOriginalFilename()).getName());
+    public static File convert(MultipartFile multipartFile) throws IOException {
+        //在临时目录创建一个名称唯一的目标文件，名称后接原文件名，不带目录部分
+        File file = File.createTempFile("upload", new File(multipartFile.getOriginalFilename()).getName());
 
         try {
 
