@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.core.io.ByteArrayResource;
@@ -57,6 +58,11 @@ class UploadApiTest extends ApiTestBase {
         assertEquals(2, result.getIntValue("during"));
         assertTrue(result.getString("url").matches(".*/upload/aries/file/\\d{17}\\.mp4"), result.getString("url"));
         assertArrayEquals(video.getContentAsByteArray(), stored(result.getString("url")));
+        // 测量用的临时副本已删除
+        try (Stream<Path> temp = Files.list(Path.of(System.getProperty("java.io.tmpdir")))) {
+            assertTrue(temp.map(path -> path.getFileName().toString())
+                    .noneMatch(name -> name.startsWith("upload") && name.endsWith("sample.mp4")));
+        }
     }
 
     @Test
