@@ -16,21 +16,21 @@ public interface DemoCourseService {
 	/**
 	 * 新增课程
 	 */
-	DemoCourseDealRspBO addCourse(DemoCourseDealReqBO demoCourseRspBO);
+	DemoCourseDealRspBO addCourse(DemoCourseDealReqBO demoCourseDealReqBO);
 
 	/**
 	 * 删除课程
 	 */
-	DemoCourseDealRspBO deleteCourse(DemoCourseDealReqBO demoCourseRspBO);
+	DemoCourseDealRspBO deleteCourse(DemoCourseDealReqBO demoCourseDealReqBO);
 
 	/**
 	 * 修改课程
 	 */
-	DemoCourseDealRspBO editCourse(DemoCourseDealReqBO demoCourseRspBO);
+	DemoCourseDealRspBO editCourse(DemoCourseDealReqBO demoCourseDealReqBO);
 
 	/**
 	 * 分页查询课程
 	 */
-	DemoCoursePageQryRspBO qryCoursePage(DemoCoursePageQryReqBO demoCourseRspBO);
+	DemoCoursePageQryRspBO qryCoursePage(DemoCoursePageQryReqBO demoCoursePageQryReqBO);
 
 }
