@@ -69,13 +69,13 @@ public class DocQryServiceImpl implements DocQryService {
 		docPO.setOrderBy("update_time desc");
 		Page<DocPO> page = getDocPage(reqBO);
 		List<DocPO> docPoList = docMapper.getListPage(docPO, page);
-		List<DocDataBO> docModuleDataBOS = new ArrayList<>();
+		List<DocDataBO> docDataBOS = new ArrayList<>();
 		if(!CollectionUtils.isEmpty(docPoList)){
-			docModuleDataBOS = JSON.parseArray(JSON.toJSONString(docPoList), DocDataBO.class);
+			docDataBOS = JSON.parseArray(JSON.toJSONString(docPoList), DocDataBO.class);
 		}
 
 		rspPage.setPageNo(page.getPageNo());
-		rspPage.setRows(docModuleDataBOS);
+		rspPage.setRows(docDataBOS);
 		rspPage.setTotal(page.getTotalPages());
 		rspPage.setRecordsTotal(page.getTotalCount());
 		return RpaRspBO.success(rspPage);
