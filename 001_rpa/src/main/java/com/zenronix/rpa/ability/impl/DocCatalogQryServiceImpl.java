@@ -23,7 +23,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
-import org.springframework.util.ObjectUtils;
 import org.springframework.util.StringUtils;
 
 @Service("docCatalogQryService")
@@ -78,11 +77,6 @@ public class DocCatalogQryServiceImpl implements DocCatalogQryService {
     public RpaRspBO<CatalogDataBO> getAllCatalog(GetAllCatalogReqBO reqBO) {
         if (StringUtils.isEmpty(reqBO.getModuleId())){
             throw new BaseBusinessException("8888", "模块ID不能为空");
-        }
-        final GetAllCatalogReqBO getAllCatalogReqBO = new GetAllCatalogReqBO();
-        getAllCatalogReqBO.setModuleId(reqBO.getModuleId());
-        if (!ObjectUtils.isEmpty(reqBO.getDisplay())){
-            getAllCatalogReqBO.setDisplay(reqBO.getDisplay());
         }
         //查询数据
         CatalogDataBO  allCatalog = catalogMapper.getAllCatalog(reqBO);
