@@ -3,6 +3,7 @@ package com.zenronix.rpa.ability.impl;
 import com.zenronix.rpa.api.DocModuleManageService;
 import com.zenronix.rpa.api.bo.DocModuleManageReqBO;
 import com.zenronix.rpa.api.bo.base.RpaRspBO;
+import com.zenronix.rpa.constants.RpaConstants;
 import com.zenronix.rpa.dao.DocCatalogMapper;
 import com.zenronix.rpa.dao.DocMapper;
 import com.zenronix.rpa.dao.DocModuleMapper;
@@ -110,7 +111,7 @@ public class DocModuleManageServiceImpl implements DocModuleManageService {
 		docModulePO.setCreateBy(reqBO.getUserId());
 		docModulePO.setCreateTime(docModuleMapper.getDBDate());
 		//默认启用
-		docModulePO.setModuleStatus(1);
+		docModulePO.setModuleStatus(RpaConstants.MODULE_STATUS_ENABLE);
 		docModulePO.setModuleStatusDesc(STATUS_ENABLE);
 		docModulePO.setCategory(reqBO.getCategory());
 		docModulePO.setImgUrl(reqBO.getImgUrl());
@@ -195,7 +196,7 @@ public class DocModuleManageServiceImpl implements DocModuleManageService {
 		}
 		if(!ObjectUtils.isEmpty(reqBO.getModuleStatus())){
 			docModulePO.setModuleStatus(reqBO.getModuleStatus());
-			if(reqBO.getModuleStatus() == 1){		
+			if(RpaConstants.MODULE_STATUS_ENABLE.equals(reqBO.getModuleStatus())){		
 				docModulePO.setModuleStatusDesc(STATUS_ENABLE);				
 			}else{
 				docModulePO.setModuleStatusDesc(STATUS_UNENABLE);

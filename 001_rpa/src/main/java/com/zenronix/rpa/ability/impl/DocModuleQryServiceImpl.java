@@ -11,6 +11,7 @@ import com.zenronix.rpa.api.bo.HotSpotDataBO;
 import com.zenronix.rpa.api.bo.QryHotSpotReqBO;
 import com.zenronix.rpa.api.bo.base.RpaRspBO;
 import com.zenronix.rpa.api.bo.base.RpaRspPageBaseBO;
+import com.zenronix.rpa.constants.RpaConstants;
 import com.zenronix.rpa.dao.DocCatalogMapper;
 import com.zenronix.rpa.dao.DocMapper;
 import com.zenronix.rpa.dao.DocModuleMapper;
@@ -138,7 +139,7 @@ public class DocModuleQryServiceImpl implements DocModuleQryService {
 	public RpaRspBO<List<DocModulesByCategoryRspBO>> qryListGroupByCategory() {
 		List<DocModulesByCategoryRspBO> resultList = new ArrayList<>();
 		DocModulePO docModulePO = new DocModulePO();
-		docModulePO.setModuleStatus(1);
+		docModulePO.setModuleStatus(RpaConstants.MODULE_STATUS_ENABLE);
 		List<DocModulePO> list = docModuleMapper.getList(docModulePO);
 		Map<String, List<DocModulePO>> groupMap = list.stream().collect(Collectors.groupingBy(module -> module.getCategory() == null ? "" : module.getCategory()));
 		Set<Map.Entry<String, List<DocModulePO>>> entries = groupMap.entrySet();
