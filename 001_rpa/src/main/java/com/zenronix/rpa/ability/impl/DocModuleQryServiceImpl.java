@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
@@ -142,8 +141,7 @@ public class DocModuleQryServiceImpl implements DocModuleQryService {
 		docModulePO.setModuleStatus(RpaConstants.MODULE_STATUS_ENABLE);
 		List<DocModulePO> list = docModuleMapper.getList(docModulePO);
 		Map<String, List<DocModulePO>> groupMap = list.stream().collect(Collectors.groupingBy(module -> module.getCategory() == null ? "" : module.getCategory()));
-		Set<Map.Entry<String, List<DocModulePO>>> entries = groupMap.entrySet();
-		for (Map.Entry<String, List<DocModulePO>> entry : entries) {
+		for (Map.Entry<String, List<DocModulePO>> entry : groupMap.entrySet()) {
 			DocModulesByCategoryRspBO data = new DocModulesByCategoryRspBO();
 			data.setCategory(entry.getKey());
 			data.setModules(JSON.parseArray(JSON.toJSONString(entry.getValue()), DocModuleDataBO.class));
